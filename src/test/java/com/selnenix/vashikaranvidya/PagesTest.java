@@ -36,11 +36,15 @@ public class PagesTest {
         return activity;
     }
 
-    // The extras that a first-page card sends.
-    static secondPage openCategory(String name, int position) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), secondPage.class)
-                .putExtra("SelectedCategoryName", name).putExtra("itemposition", position);
-        return start(secondPage.class, intent);
+    // What the README's start command runs: the activity that the manifest marks MAIN/LAUNCHER.
+    static Activity launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main);
+    }
+
+    static secondPage openCategory(int position) throws Exception {
+        return start(secondPage.class, tap(launch(), R.id.recyclerview_firstpage, position));
     }
 
     static List<String> cards(Activity page, int list) {
@@ -58,8 +62,8 @@ public class PagesTest {
         return shadowOf(page).getNextStartedActivity();
     }
 
-    static thirdPage openText(int position) {
-        return start(thirdPage.class, tap(openCategory("Greetings", 0), R.id.recyclerview_secondpage, position));
+    static thirdPage openText(int position) throws Exception {
+        return start(thirdPage.class, tap(openCategory(0), R.id.recyclerview_secondpage, position));
     }
 
     static String header(thirdPage page) {
@@ -71,19 +75,26 @@ public class PagesTest {
     }
 
     @Test
-    public void categoryListsItsTitles() {
-        secondPage page = openCategory("Greetings", 0);
+    public void launcherListsTheCategories() throws Exception {
+        List<String> categories = cards(launch(), R.id.recyclerview_firstpage);
+        System.out.println("Categories: " + categories);
+        assertEquals(Arrays.asList("Greetings", "Thanks", "Notes"), categories);
+    }
+
+    @Test
+    public void categoryListsItsTitles() throws Exception {
+        secondPage page = openCategory(0);
         assertEquals("Greetings", ((TextView) page.findViewById(R.id.title_toolbar_secondpage)).getText());
         assertEquals(Arrays.asList("Good morning", "Good night", "Welcome"), cards(page, R.id.recyclerview_secondpage));
     }
 
     @Test
-    public void categoryWithNoTextsShowsAnEmptyList() {
-        assertEquals(Arrays.asList(), cards(openCategory("Notes", 2), R.id.recyclerview_secondpage));
+    public void categoryWithNoTextsShowsAnEmptyList() throws Exception {
+        assertEquals(Arrays.asList(), cards(openCategory(2), R.id.recyclerview_secondpage));
     }
 
     @Test
-    public void titleOpensThirdPageOnIt() {
+    public void titleOpensThirdPageOnIt() throws Exception {
         thirdPage page = openText(1);
         assertEquals("Good night", toolbarTitle(page));
         assertEquals("#2  Good night ", header(page));
@@ -100,12 +111,12 @@ public class PagesTest {
     }
 
     @Test
-    public void firstTitleGetsTheOpeningHeader() {
+    public void firstTitleGetsTheOpeningHeader() throws Exception {
         assertEquals("#1 Good morning", header(openText(0)));
     }
 
     @Test
-    public void swipeMovesTheHeaderAndToolbar() {
+    public void swipeMovesTheHeaderAndToolbar() throws Exception {
         thirdPage page = openText(0);
         ((ViewPager) page.findViewById(R.id.pager)).setCurrentItem(2);
         assertEquals("#3  Welcome ", header(page));
@@ -113,7 +124,7 @@ public class PagesTest {
     }
 
     @Test
-    public void copyPutsTheCurrentPageOnTheClipboard() {
+    public void copyPutsTheCurrentPageOnTheClipboard() throws Exception {
         thirdPage page = openText(1);
         page.findViewById(R.id.copy_detail_message).performClick();
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -122,7 +133,7 @@ public class PagesTest {
     }
 
     @Test
-    public void shareSendsTheCurrentPageThroughAChooser() {
+    public void shareSendsTheCurrentPageThroughAChooser() throws Exception {
         thirdPage page = openText(0);
         ((ViewPager) page.findViewById(R.id.pager)).setCurrentItem(2);
         page.findViewById(R.id.share_detail_message).performClick();
