@@ -23,16 +23,14 @@ public class GenericAdapter extends RecyclerView.Adapter<GenericAdapter.GenericV
     }
 
     // 1 selects the first page layout, anything else the second page layout
-    public static int flagtoCheck;
+    public int flagtoCheck;
     /**
-     * Static, so each new adapter replaces it, and card clicks from any holder reach the listener
-     * of the most recently built adapter.
+     * Each adapter keeps its own, so card clicks from its holders reach the listener it was built
+     * with.
      */
-    public static EventListener eventlistenr;
+    public EventListener eventlistenr;
 
     public GenericAdapter(int flag,ArrayList<String> categoryList_arg,EventListener obj_for_interface){
-       // Static, so the last adapter built decides the layout for every holder created after it,
-       // including holders of an adapter built earlier.
        flagtoCheck=flag;
         categoryList=categoryList_arg;
         eventlistenr=obj_for_interface;
@@ -62,7 +60,7 @@ public class GenericAdapter extends RecyclerView.Adapter<GenericAdapter.GenericV
         holder.click_on_cardview(position);
     }
 
-    public static class GenericViewHldr extends RecyclerView.ViewHolder {
+    public class GenericViewHldr extends RecyclerView.ViewHolder {
         public TextView txt_category_cls;
         public CardView cardview;
         public View view_layout;

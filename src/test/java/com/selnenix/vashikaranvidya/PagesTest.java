@@ -89,6 +89,15 @@ public class PagesTest {
     }
 
     @Test
+    public void backThenAnotherCategoryOpensThatCategory() throws Exception {
+        Activity first = launch();
+        start(secondPage.class, tap(first, R.id.recyclerview_firstpage, 0)).onBackPressed();
+        Intent next = tap(first, R.id.recyclerview_firstpage, 1);
+        assertEquals(secondPage.class.getName(), next.getComponent().getClassName());
+        assertEquals("Thanks", next.getStringExtra("SelectedCategoryName"));
+    }
+
+    @Test
     public void categoryWithNoTextsShowsAnEmptyList() throws Exception {
         assertEquals(Arrays.asList(), cards(openCategory(2), R.id.recyclerview_secondpage));
     }
