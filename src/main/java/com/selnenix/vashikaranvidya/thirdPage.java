@@ -120,10 +120,10 @@ public class thirdPage extends AppCompatActivity {
             public void onClick(View v) {
                     Intent emailIntent =new Intent(android.content.Intent.ACTION_SEND);
                     emailIntent.setType("text/plain");
-                    // The page text goes in the subject with a newline after it; the body holds a
-                    // fixed footer.
+                    // The page text goes in the subject with a newline after it, and again in the
+                    // body above a fixed footer, since many targets read only the body.
                     emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,Helper.aray_files.get(pagerobject.getCurrentItem())+"\n");
-                    emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,"Example Apps \u00a9"+"\n\nFind us on Playstore :\n"+"https://play.google.com/store/apps/details?id=com.example.vashikaranvidya");
+                    emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,Helper.aray_files.get(pagerobject.getCurrentItem())+"\n\n"+"Example Apps \u00a9"+"\n\nFind us on Playstore :\n"+"https://play.google.com/store/apps/details?id=com.example.vashikaranvidya");
                     // Called before the chooser opens and shows the ad only if it has loaded.
                     showad();
                     startActivity(Intent.createChooser(emailIntent, "Share via"));

@@ -153,6 +153,7 @@ public class PagesTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertEquals("Welcome, glad to see you.\n", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Welcome, glad to see you.\n\n"));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Find us on Playstore"));
     }
 }
