@@ -18,12 +18,15 @@ public class firstPage extends AppCompatActivity {
     protected void onCreate(Bundle savedinstancestate) {
         super.onCreate(savedinstancestate);
         setContentView(R.layout.firstpage);
-        Cursor cursor_firstpage = new mydatabase(this).getEmployees();
+        mydatabase mydatabase_object = new mydatabase(this);
+        Cursor cursor_firstpage = mydatabase_object.getEmployees();
         final ArrayList<String> aray_of_categories = new ArrayList<String>();
         for (int i = 0; i < cursor_firstpage.getCount(); i++) {
             aray_of_categories.add(cursor_firstpage.getString(1));//column 1 is titleName
             cursor_firstpage.moveToNext();
         }
+        cursor_firstpage.close();
+        mydatabase_object.close();
         GenericAdapter adapter_firstpage = new GenericAdapter(1, aray_of_categories, new GenericAdapter.EventListener() {
             @Override
             public void click_on_cardview(int position) {

@@ -72,6 +72,8 @@ public class secondPage extends AppCompatActivity {
 
         cursor_secondpage.moveToFirst();//move the cursor back to the first row before reading it again
           Helper.aray_files=getArrayListStringofFiles(cursor_secondpage);//values of the third column (texts)
+        cursor_secondpage.close();//both lists are copied, so the cursor and database are no longer needed
+        mydatabase_object.close();
 
         // Flag 2 picks the second page layout. The Helper lists must be filled before thirdPage
         // starts, because it reads them by position.
