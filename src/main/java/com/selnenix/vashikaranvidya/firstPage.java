@@ -19,7 +19,7 @@ public class firstPage extends AppCompatActivity {
         super.onCreate(savedinstancestate);
         setContentView(R.layout.firstpage);
         mydatabase mydatabase_object = new mydatabase(this);
-        Cursor cursor_firstpage = mydatabase_object.getEmployees();
+        Cursor cursor_firstpage = mydatabase_object.getCategories();
         final ArrayList<String> aray_of_categories = new ArrayList<String>();
         for (int i = 0; i < cursor_firstpage.getCount(); i++) {
             aray_of_categories.add(cursor_firstpage.getString(1));//column 1 is titleName

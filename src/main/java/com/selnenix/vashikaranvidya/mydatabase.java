@@ -22,7 +22,7 @@ public class mydatabase extends SQLiteAssetHelper {
      * If the table has no rows, moveToFirst returns false and reading a column from the cursor
      * throws.
      */
-    public Cursor getEmployees()
+    public Cursor getCategories()
             {
         SQLiteDatabase db = getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
@@ -34,18 +34,17 @@ public class mydatabase extends SQLiteAssetHelper {
         return c;
 
     }
-    public Cursor getEmployees1(final int de)
+    public Cursor getCategoryItems(final int categoryNumber)
 
     {
-        String sqlselectb=String.valueOf(de);
         SQLiteDatabase db = getReadableDatabase();
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         String [] sqlselect = {"_id","title","files"}; //0 for the id, 1 for the title and 2 for the text
         String sqltables = "firelast";
         qb.setTables(sqltables);
-        // The number is joined into the selection text, e.g. de=3 gives "categorynumber=3"; with
-        // no matching rows the cursor is empty.
-        Cursor c = qb.query(db, sqlselect, "categorynumber="+de,null,null,null,null);
+        // The number is joined into the selection text, e.g. categoryNumber=3 gives
+        // "categorynumber=3"; with no matching rows the cursor is empty.
+        Cursor c = qb.query(db, sqlselect, "categorynumber="+categoryNumber,null,null,null,null);
         c.moveToFirst();//the cursor starts before the first row, so move it onto the first row
         return c;
 

@@ -61,7 +61,7 @@ public class secondPage extends AppCompatActivity {
          getSupportActionBar().setDisplayShowTitleEnabled(false);//to remove the default title written in the actionbar
                 mydatabase mydatabase_object=new mydatabase(this);
         // The itemposition extra is used directly as the categorynumber to match in the table.
-        Cursor cursor_secondpage = mydatabase_object.getEmployees1(getIntent().getExtras().getInt("itemposition"));
+        Cursor cursor_secondpage = mydatabase_object.getCategoryItems(getIntent().getExtras().getInt("itemposition"));
 
         cursor_secondpage_temp=cursor_secondpage;
         Log.d("Cursor",String.valueOf(cursor_secondpage.getColumnCount()));
