@@ -70,11 +70,11 @@ public class GenericAdapter extends RecyclerView.Adapter<GenericAdapter.GenericV
             // Must test the same flag as onCreateViewHolder so these ids exist in the inflated
             // layout; otherwise findViewById returns null.
             if (flagtoCheck ==1){
-                txt_category_cls =(TextView) v.findViewById(R.id.txt_category_firstpage);
-                cardview=(CardView)v.findViewById(R.id.cardview_firstpage);
+                txt_category_cls = v.findViewById(R.id.txt_category_firstpage);
+                cardview=v.findViewById(R.id.cardview_firstpage);
             }else{
-                txt_category_cls =(TextView) v.findViewById(R.id.txt_category_secondpage);
-                cardview=(CardView)v.findViewById(R.id.cardview_secondpage);
+                txt_category_cls = v.findViewById(R.id.txt_category_secondpage);
+                cardview=v.findViewById(R.id.cardview_secondpage);
             }
         }
         public void click_on_cardview(final int position){

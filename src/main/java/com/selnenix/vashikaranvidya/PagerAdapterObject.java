@@ -37,7 +37,7 @@ class PagerAdapterObject extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View root=mlayoutinflater.inflate(R.layout.viewpageradapter,container,false);
-        TextView txt_insideviewpager=(TextView) root.findViewById(R.id.messageinsideviewpager);
+        TextView txt_insideviewpager=root.findViewById(R.id.messageinsideviewpager);
         txt_insideviewpager.setText(araylist_arg.get(position));
 
 

@@ -37,7 +37,7 @@ public class firstPage extends AppCompatActivity {
                 startActivity(switching_intent);
             }
         });
-        RecyclerView recobj = (RecyclerView) findViewById(R.id.recyclerview_firstpage);
+        RecyclerView recobj = findViewById(R.id.recyclerview_firstpage);
         recobj.setLayoutManager(new LinearLayoutManager(this));
         recobj.setAdapter(adapter_firstpage);
     }

@@ -33,7 +33,7 @@ public class secondPage extends AppCompatActivity {
         super.onCreate(savedinstancestate);
         setContentView(R.layout.secondpage);
         //ADS_SETTING
-        AdView mAdView = (AdView) findViewById(R.id.adView2);//AD initialization code
+        AdView mAdView = findViewById(R.id.adView2);//AD initialization code
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);//requests an ad for the banner container
 
@@ -52,8 +52,8 @@ public class secondPage extends AppCompatActivity {
 
         //ADS SETTING ENDS
 
-         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_secondpage);
-        txt_title_toolbar_seondpage=(TextView) toolbar.findViewById(R.id.title_toolbar_secondpage);
+         final Toolbar toolbar = findViewById(R.id.toolbar_secondpage);
+        txt_title_toolbar_seondpage=toolbar.findViewById(R.id.title_toolbar_secondpage);
                 // getExtras() must be non-null; the caller has to supply both SelectedCategoryName
                 // and itemposition.
                 txt_title_toolbar_seondpage.setText(getIntent().getExtras().getString("SelectedCategoryName"));
@@ -90,7 +90,7 @@ public class secondPage extends AppCompatActivity {
                  showad();
              }
          });
-         RecyclerView recobj = (RecyclerView) findViewById(R.id.recyclerview_secondpage);
+         RecyclerView recobj = findViewById(R.id.recyclerview_secondpage);
          recobj.setLayoutManager(new LinearLayoutManager(this));//shows the items in a single vertical list
          recobj.setAdapter(adapter_secondpage);
 

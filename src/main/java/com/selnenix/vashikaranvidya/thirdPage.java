@@ -36,7 +36,7 @@ public class thirdPage extends AppCompatActivity {
         super.onCreate(savedinstancestate);
         setContentView(R.layout.detailmessage);
         //ADS_SETTING
-        AdView mAdView = (AdView) findViewById(R.id.adView3);//AD initialization code
+        AdView mAdView = findViewById(R.id.adView3);//AD initialization code
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);//requests an ad for the banner container
 
@@ -57,12 +57,12 @@ public class thirdPage extends AppCompatActivity {
         int itempositionplus1 = getIntent().getExtras().getInt("itemposition+1");
 
 
-        toolobject = (Toolbar) findViewById(R.id.toolbardetailmessage);
+        toolobject = findViewById(R.id.toolbardetailmessage);
         // itemposition must be a valid index into the Helper lists that secondPage filled.
         toolobject.setTitle(Helper.aray_of_subcategories.get(itemposition));
         setSupportActionBar(toolobject);
-        pagerobject = (ViewPager) findViewById(R.id.pager);
-        detailmessagetitle = (TextView) findViewById(R.id.messagetitleofdetailmessage);
+        pagerobject = findViewById(R.id.pager);
+        detailmessagetitle = findViewById(R.id.messagetitleofdetailmessage);
         detailmessagetitle.setText("#" + itempositionplus1 + " " + Helper.aray_of_subcategories.get(itemposition));
         // Page i shows aray_files[i] under the title aray_of_subcategories[i], so both lists need
         // the same length and order.
@@ -94,7 +94,7 @@ public class thirdPage extends AppCompatActivity {
 
             }
         });
-        copybuton = (ImageButton) findViewById(R.id.copy_detail_message);
+        copybuton = findViewById(R.id.copy_detail_message);
 
         copybuton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class thirdPage extends AppCompatActivity {
                 v.setPressed(!v.isPressed());
                 // Gets a handle to the clipboard service.
                 ClipboardManager clipboard = (ClipboardManager)
-                        v.getContext().getSystemService(v.getContext().CLIPBOARD_SERVICE);
+                        v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 // Creates a new text clip to put on the clipboard
                 ClipData clip = ClipData.newPlainText("label", Helper.aray_files.get(pagerobject.getCurrentItem()));
                 // Set the clipboard's primary clip.
@@ -114,7 +114,7 @@ public class thirdPage extends AppCompatActivity {
             }
         });
         //Sharing the content .
-        sharebutton=(ImageButton)findViewById(R.id.share_detail_message);
+        sharebutton=findViewById(R.id.share_detail_message);
         sharebutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
